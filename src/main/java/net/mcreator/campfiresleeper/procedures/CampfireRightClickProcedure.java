@@ -94,20 +94,6 @@ public class CampfireRightClickProcedure {
 						|| (Blocks.f_50684_.m_49965_().m_61081_("signal_fire") instanceof BooleanProperty _withbp19
 								? Blocks.f_50684_.m_49966_().m_61124_(_withbp19, true)
 								: Blocks.f_50684_.m_49966_()) == world.m_8055_(BlockPos.m_274561_(x, y, z))) {
-					Direction _dir1 = (entity.getCapability(CampfiresleeperModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new CampfiresleeperModVariables.PlayerVariables())).direction;
-					{
-						BlockPos _pos = BlockPos.m_274561_(x, y, z);
-						BlockState _bs = world.m_8055_(_pos);
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
-						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir1))
-							world.m_7731_(_pos, _bs.m_61124_(_dp, _dir1), 3);
-						else {
-							_property = _bs.m_60734_().m_49965_().m_61081_("axis");
-							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir1.m_122434_()))
-								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir1.m_122434_()), 3);
-						}
-					}
 					double _setval1 = x;
 					entity.getCapability(CampfiresleeperModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.xcampfire = _setval1;
@@ -136,6 +122,20 @@ public class CampfireRightClickProcedure {
 								return new CampfireGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 							}
 						}, _bpos);
+					}
+				}
+				Direction _dir1 = (entity.getCapability(CampfiresleeperModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CampfiresleeperModVariables.PlayerVariables())).direction;
+				{
+					BlockPos _pos = BlockPos.m_274561_(x, y, z);
+					BlockState _bs = world.m_8055_(_pos);
+					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir1))
+						world.m_7731_(_pos, _bs.m_61124_(_dp, _dir1), 3);
+					else {
+						_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+						if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir1.m_122434_()))
+							world.m_7731_(_pos, _bs.m_61124_(_ap, _dir1.m_122434_()), 3);
 					}
 				}
 			}
