@@ -22,17 +22,11 @@ public enum Direction {
 		return values()[Math.abs(index % 6)];
 	}
 
-	/** the second of each pair (up, south, east) is the positive one */
 	public static Direction m_122387_(Axis axis, AxisDirection axisDirection) {
 		for (Direction direction : values())
 			if (direction.axis == axis && direction.ordinal() % 2 == axisDirection.ordinal())
 				return direction;
 		return null;
-	}
-
-	@Override
-	public String toString() {
-		return name().toLowerCase();
 	}
 
 	public enum Axis {

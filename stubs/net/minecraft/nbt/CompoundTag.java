@@ -1,17 +1,17 @@
-// Stand-in for Minecraft's CompoundTag.
+// Stand-in for Minecraft's CompoundTag: booleans are 1 or 0.
 package net.minecraft.nbt;
 
 import java.util.*;
 
 public class CompoundTag {
-	public final Map<String, Object> tags = new LinkedHashMap<>();
+	public final Map<String, Double> tags = new LinkedHashMap<>();
 
 	public void m_128379_(String key, boolean value) {
-		tags.put(key, value);
+		tags.put(key, value ? 1.0 : 0.0);
 	}
 
 	public void m_128405_(String key, int value) {
-		tags.put(key, value);
+		tags.put(key, (double) value);
 	}
 
 	public void m_128347_(String key, double value) {
@@ -19,14 +19,14 @@ public class CompoundTag {
 	}
 
 	public boolean m_128471_(String key) {
-		return tags.get(key) instanceof Boolean value && value;
+		return m_128459_(key) != 0;
 	}
 
 	public int m_128451_(String key) {
-		return tags.get(key) instanceof Integer value ? value : 0;
+		return (int) m_128459_(key);
 	}
 
 	public double m_128459_(String key) {
-		return tags.get(key) instanceof Double value ? value : 0;
+		return tags.getOrDefault(key, 0.0);
 	}
 }

@@ -36,27 +36,15 @@ public class FriendlyByteBuf {
 		source.writeInt(tag.tags.size());
 		tag.tags.forEach((key, value) -> {
 			byte[] name = key.getBytes(StandardCharsets.UTF_8);
-			source.writeInt(name.length).writeBytes(name);
-			if (value instanceof Boolean flag)
-				source.writeByte(1).writeBoolean(flag);
-			else if (value instanceof Integer number)
-				source.writeByte(3).writeInt(number);
-			else
-				source.writeByte(6).writeDouble((Double) value);
+			source.writeInt(name.length).writeBytes(name).writeDouble(value);
 		});
 		return this;
 	}
 
 	public CompoundTag m_130260_() {
 		CompoundTag tag = new CompoundTag();
-		for (int i = source.readInt(); i > 0; i--) {
-			String key = source.readCharSequence(source.readInt(), StandardCharsets.UTF_8).toString();
-			switch (source.readByte()) {
-				case 1 -> tag.m_128379_(key, source.readBoolean());
-				case 3 -> tag.m_128405_(key, source.readInt());
-				default -> tag.m_128347_(key, source.readDouble());
-			}
-		}
+		for (int i = source.readInt(); i > 0; i--)
+			tag.m_128347_(source.readCharSequence(source.readInt(), StandardCharsets.UTF_8).toString(), source.readDouble());
 		return tag;
 	}
 }

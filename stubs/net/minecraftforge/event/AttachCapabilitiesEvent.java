@@ -1,7 +1,7 @@
 // Stand-in for Forge's AttachCapabilitiesEvent.
 package net.minecraftforge.event;
 
-import java.util.Map;
+import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -9,9 +9,9 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class AttachCapabilitiesEvent<T> extends Event {
 	private final T object;
-	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+	private final List<ICapabilityProvider> capabilities;
 
-	public AttachCapabilitiesEvent(T object, Map<ResourceLocation, ICapabilityProvider> capabilities) {
+	public AttachCapabilitiesEvent(T object, List<ICapabilityProvider> capabilities) {
 		this.object = object;
 		this.capabilities = capabilities;
 	}
@@ -21,6 +21,6 @@ public class AttachCapabilitiesEvent<T> extends Event {
 	}
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
-		capabilities.put(key, cap);
+		capabilities.add(cap);
 	}
 }

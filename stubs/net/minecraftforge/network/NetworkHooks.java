@@ -17,10 +17,7 @@ public class NetworkHooks {
 		AbstractContainerMenu menu = containerSupplier.m_7208_(1, player.m_150109_(), player);
 		player.containerMenu = menu;
 		Player client = player.connection;
-		if (client == null)
-			return;
-		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
-		client.containerMenu = menu.menuType.create(menu.containerId, client.m_150109_(), extraData);
+		client.containerMenu = menu.menuType.create(1, client.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 		Minecraft.m_91087_().m_91152_(MenuScreens.create(client.containerMenu, client.m_150109_(), containerSupplier.m_5446_()));
 	}
 }

@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
 	private final IForgeRegistry<T> registry;
@@ -28,11 +28,6 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		bus.register(this);
-	}
-
-	@SubscribeEvent
-	public void addEntries(RegisterEvent event) {
 		entries.forEach((key, sup) -> registry.register(key, sup.get()));
 	}
 }

@@ -8,20 +8,14 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
 	public final List<String> drawn = new ArrayList<>();
-	private int originX, originY;
-
-	public void translate(int x, int y) {
-		originX += x;
-		originY += y;
-	}
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		boolean present = GuiGraphics.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) != null;
-		drawn.add("texture " + texture + " at " + (originX + x) + "," + (originY + y) + (present ? "" : " (missing)"));
+		drawn.add("texture " + texture + " at " + x + "," + y + (present ? "" : " (missing)"));
 	}
 
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean dropShadow) {
-		drawn.add("\"" + text.getString() + "\" at " + (originX + x) + "," + (originY + y));
+		drawn.add("\"" + text.getString() + "\" at " + x + "," + y);
 		return x;
 	}
 }

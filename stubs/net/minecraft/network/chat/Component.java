@@ -1,9 +1,11 @@
 // Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
-import net.minecraft.locale.Language;
+import java.util.*;
 
 public class Component {
+	/** the loaded mods' en_us texts */
+	public static final Map<String, String> translations = new HashMap<>();
 	private final String text;
 	private final boolean translatable;
 
@@ -21,6 +23,6 @@ public class Component {
 	}
 
 	public String getString() {
-		return translatable ? Language.translations.getOrDefault(text, text) : text;
+		return translatable ? translations.getOrDefault(text, text) : text;
 	}
 }

@@ -16,6 +16,6 @@ public class MobEffectInstance {
 
 	@Override
 	public String toString() {
-		return Component.m_237115_(effect.m_19481_()).getString() + " x" + (amplifier + 1) + ", " + duration + " ticks";
+		return Component.m_237115_(effect.m_19481_()).getString() + " " + duration;
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.*;
 
 import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
@@ -15,8 +14,8 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity implements ICapabilityProvider {
 	private final Level level;
-	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
-	public Vec3 stuckSpeedMultiplier = new Vec3(0, 0, 0);
+	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	public Vec3 stuckSpeedMultiplier;
 
 	public Entity(Level level) {
 		this.level = level;
@@ -33,11 +32,6 @@ public class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities.values()) {
-			LazyOptional<T> value = provider.getCapability(cap, side);
-			if (value.isPresent())
-				return value;
-		}
-		return LazyOptional.empty();
+		return capabilities.stream().map(provider -> provider.getCapability(cap, side)).filter(LazyOptional::isPresent).findFirst().orElse(LazyOptional.empty());
 	}
 }

@@ -34,11 +34,10 @@ public class LivingEntity extends Entity {
 	}
 
 	public void tickEffects() {
-		for (MobEffectInstance instance : List.copyOf(effects.values())) {
+		effects.values().removeIf(instance -> {
 			if (instance.effect.m_6584_(instance.duration, instance.amplifier))
 				instance.effect.m_6742_(this, instance.amplifier);
-			if (--instance.duration <= 0)
-				effects.remove(instance.effect);
-		}
+			return --instance.duration <= 0;
+		});
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterCapabilitiesEvent: capabilities here need no registration.
+// Stand-in for Forge's RegisterCapabilitiesEvent.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's event bus: calls each @SubscribeEvent method whose parameter takes the posted event.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -7,7 +7,6 @@ import java.util.*;
 public class IEventBus {
 	private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
 
-	/** target: a class for its static listeners, or an object for its instance listeners */
 	public void register(Object target) {
 		boolean isClass = target instanceof Class;
 		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods())
@@ -17,7 +16,7 @@ public class IEventBus {
 			}
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Map.Entry<Object, Method> listener : listeners)
 			if (listener.getValue().getParameterTypes()[0].isInstance(event))
 				try {
@@ -25,6 +24,5 @@ public class IEventBus {
 				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException(e);
 				}
-		return false;
 	}
 }

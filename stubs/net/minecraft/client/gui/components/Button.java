@@ -33,7 +33,7 @@ public class Button {
 	public static class Builder {
 		private final Component message;
 		private final OnPress onPress;
-		private int x, y, width, height;
+		private Button button;
 
 		Builder(Component message, OnPress onPress) {
 			this.message = message;
@@ -41,15 +41,12 @@ public class Button {
 		}
 
 		public Builder m_252987_(int x, int y, int width, int height) {
-			this.x = x;
-			this.y = y;
-			this.width = width;
-			this.height = height;
+			button = new Button(x, y, width, height, message, onPress);
 			return this;
 		}
 
 		public Button m_253136_() {
-			return new Button(x, y, width, height, message, onPress);
+			return button;
 		}
 	}
 }

@@ -6,25 +6,18 @@ import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.Button;
-import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	public final Component title;
 	public final List<Button> renderables = new ArrayList<>();
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
 	public int f_96543_, f_96544_;
-
-	protected Screen(Component title) {
-		this.title = title;
-	}
 
 	public void m_6575_(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
 		f_96547_ = new Font();
 		f_96543_ = width;
 		f_96544_ = height;
-		renderables.clear();
 		m_7856_();
 	}
 

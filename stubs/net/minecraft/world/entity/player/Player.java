@@ -11,7 +11,6 @@ public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	public AbstractContainerMenu containerMenu;
 	public Component lastMessage;
-	/** the same player on the other side, if it has a client: the client's player, or the server's */
 	public Player connection;
 
 	public Player(Level level) {

@@ -7,13 +7,10 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class Block {
-	private final String name;
 	private final StateDefinition stateDefinition = new StateDefinition(this);
 	private final BlockState defaultState;
 
-	/** propertiesAndDefaults: each property followed by its default value */
-	public Block(String name, Object... propertiesAndDefaults) {
-		this.name = name;
+	public Block(Object... propertiesAndDefaults) {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 		for (int i = 0; i < propertiesAndDefaults.length; i += 2)
 			values.put((Property<?>) propertiesAndDefaults[i], (Comparable<?>) propertiesAndDefaults[i + 1]);
@@ -26,10 +23,5 @@ public class Block {
 
 	public BlockState m_49966_() {
 		return defaultState;
-	}
-
-	@Override
-	public String toString() {
-		return "minecraft:" + name;
 	}
 }

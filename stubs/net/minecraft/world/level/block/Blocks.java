@@ -6,7 +6,7 @@ import static net.minecraft.world.level.block.state.properties.BlockStatePropert
 import net.minecraft.core.Direction;
 
 public class Blocks {
-	public static final Block f_50016_ = new Block("air");
-	public static final Block f_50683_ = new Block("campfire", HORIZONTAL_FACING, Direction.NORTH, LIT, true, SIGNAL_FIRE, false, WATERLOGGED, false);
-	public static final Block f_50684_ = new Block("soul_campfire", HORIZONTAL_FACING, Direction.NORTH, LIT, true, SIGNAL_FIRE, false, WATERLOGGED, false);
+	public static final Block f_50016_ = new Block();
+	public static final Block f_50683_ = new Block(HORIZONTAL_FACING, Direction.NORTH, LIT, true, SIGNAL_FIRE, false, WATERLOGGED, false);
+	public static final Block f_50684_ = new Block(HORIZONTAL_FACING, Direction.NORTH, LIT, true, SIGNAL_FIRE, false, WATERLOGGED, false);
 }

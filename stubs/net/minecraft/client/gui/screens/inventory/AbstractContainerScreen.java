@@ -8,12 +8,9 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-	public final T menu;
 	protected int f_97726_ = 176, f_97727_ = 166, f_97735_, f_97736_;
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-		super(title);
-		this.menu = menu;
 	}
 
 	@Override
@@ -26,9 +23,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		m_7286_(guiGraphics, partialTicks, mouseX, mouseY);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		guiGraphics.translate(f_97735_, f_97736_);
 		m_280003_(guiGraphics, mouseX, mouseY);
-		guiGraphics.translate(-f_97735_, -f_97736_);
 	}
 
 	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY);

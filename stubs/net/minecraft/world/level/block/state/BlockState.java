@@ -36,6 +36,6 @@ public class BlockState {
 
 	@Override
 	public String toString() {
-		return block + (values.isEmpty() ? "" : values.toString());
+		return values.toString();
 	}
 }

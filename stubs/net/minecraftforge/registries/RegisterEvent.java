@@ -1,7 +1,0 @@
-// Stand-in for Forge's RegisterEvent.
-package net.minecraftforge.registries;
-
-import net.minecraftforge.eventbus.api.Event;
-
-public class RegisterEvent extends Event {
-}
