@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: booleans are 1 or 0.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.*;

@@ -35,7 +35,6 @@ public class ModLoader {
 	public static final BlockPos POS = new BlockPos(3, 64, 5);
 	public static ServerPlayer player;
 
-	/** as Forge does, once */
 	public static void load() throws Exception {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());

@@ -4,7 +4,6 @@ package net.minecraft.network.chat;
 import java.util.*;
 
 public class Component {
-	/** the loaded mods' en_us texts */
 	public static final Map<String, String> translations = new HashMap<>();
 	private final String text;
 	private final boolean translatable;

@@ -122,12 +122,15 @@ class CampfireSleeperTest {
 
 	@Test
 	void syncSendsTheServersValuesToTheClient() {
-		variables(join()).direction = WEST;
-		variables(player).syncPlayerVariables(player);
-		assertEquals(WEST, variables(Minecraft.m_91087_().f_91074_).direction);
+		var server = variables(join());
+		server.direction = WEST;
+		server.dayclicked = true;
+		server.zcampfire = 7;
+		server.syncPlayerVariables(player);
+		var client = variables(Minecraft.m_91087_().f_91074_);
+		assertEquals(List.of(WEST, true, 7.0), List.of(client.direction, client.dayclicked, client.zcampfire));
 	}
 
-	/** the screen shows the Selected ones; these four are public only */
 	@Test
 	void buttonDisplayProceduresAnswerFromTheVariables() {
 		variables(join()).dayclicked = variables(player).nightbeginclicked = true;
