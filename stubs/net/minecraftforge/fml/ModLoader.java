@@ -106,9 +106,10 @@ public class ModLoader {
 				.m_61124_(BlockStateProperties.LIT, Boolean.parseBoolean(args[2])), Map.of("air", Items.f_41852_, "flint_and_steel", Items.f_42409_, "bread", Items.f_42406_).get(args[3]), InteractionHand.MAIN_HAND);
 		System.out.println("right-click: block now " + player.m_9236_().m_8055_(POS) + "\n  screen: " + screen());
 		for (String action : Arrays.copyOfRange(args, 4, args.length)) {
-			if (screen() != null)
-				press(List.of("esc", "rest", "sunrise", "day", "night", "moonrise").indexOf(action) - 1);
-			System.out.println(action + ":");
+			System.out.println(action + ":" + (screen() == null ? " no screen" : ""));
+			if (screen() == null)
+				continue;
+			press(List.of("esc", "rest", "sunrise", "day", "night", "moonrise").indexOf(action) - 1);
 			if (action.equals("rest")) {
 				System.out.println("  effects " + player.effects.values() + ", message: " + (player.lastMessage == null ? "none" : player.lastMessage.getString()));
 				tick(100);
