@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader and the game's start: loads the mod, joins one player to a server and plays the player's actions.
+// Stand-in for Forge's mod loader and the game's start.
 package net.minecraftforge.fml;
 
 import com.google.gson.Gson;
@@ -78,7 +78,7 @@ public class ModLoader {
 		return screen();
 	}
 
-	/** widget: 0 Rest, then the icons in the screen's order; -1 the Escape key */
+	/** widget: 0 Rest, 1-4 the icons, -1 Escape */
 	public static void press(int widget) {
 		Screen screen = Minecraft.m_91087_().f_91080_;
 		if (widget < 0)
@@ -99,7 +99,7 @@ public class ModLoader {
 		return ((ServerLevel) player.m_9236_()).m_7654_().m_129892_().performed;
 	}
 
-	/** args: block, facing, lit, main-hand item, then the actions after the right-click; see README.md */
+	/** args: see README.md */
 	public static void main(String[] args) throws Exception {
 		load();
 		rightClick((args[0].equals("soul_campfire") ? Blocks.f_50684_ : Blocks.f_50683_).m_49966_().m_61124_(BlockStateProperties.HORIZONTAL_FACING, Direction.valueOf(args[1].toUpperCase()))

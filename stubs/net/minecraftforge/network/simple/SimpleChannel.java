@@ -12,7 +12,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-	/** per message type: encode, decode, handle as from that sender (null: the server) */
+	/** handles a message as from its sender (null: the server) */
 	private final Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages = new HashMap<>();
 
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {

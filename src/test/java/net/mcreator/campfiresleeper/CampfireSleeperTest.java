@@ -129,6 +129,9 @@ class CampfireSleeperTest {
 		server.syncPlayerVariables(player);
 		var client = variables(Minecraft.m_91087_().f_91074_);
 		assertEquals(List.of(WEST, true, 7.0), List.of(client.direction, client.dayclicked, client.zcampfire));
+		client.dayclicked = false;
+		CampfiresleeperMod.PACKET_HANDLER.sendToServer(new CampfiresleeperModVariables.PlayerVariablesSyncMessage(server));
+		assertFalse(client.dayclicked);
 	}
 
 	@Test
