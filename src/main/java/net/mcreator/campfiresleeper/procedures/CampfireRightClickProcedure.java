@@ -94,19 +94,16 @@ public class CampfireRightClickProcedure {
 						|| (Blocks.f_50684_.m_49965_().m_61081_("signal_fire") instanceof BooleanProperty _withbp19
 								? Blocks.f_50684_.m_49966_().m_61124_(_withbp19, true)
 								: Blocks.f_50684_.m_49966_()) == world.m_8055_(BlockPos.m_274561_(x, y, z))) {
-					double _setval1 = x;
 					entity.getCapability(CampfiresleeperModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.xcampfire = _setval1;
+						capability.xcampfire = x;
 						capability.syncPlayerVariables(entity);
 					});
-					double _setval2 = y;
 					entity.getCapability(CampfiresleeperModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.ycampfire = _setval2;
+						capability.ycampfire = y;
 						capability.syncPlayerVariables(entity);
 					});
-					double _setval3 = z;
 					entity.getCapability(CampfiresleeperModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.zcampfire = _setval3;
+						capability.zcampfire = z;
 						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof ServerPlayer _ent) {
